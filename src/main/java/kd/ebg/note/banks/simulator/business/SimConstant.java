@@ -1,0 +1,24 @@
+package kd.ebg.note.banks.simulator.business;
+
+/**
+ * Names of the simulator entities; the repositories repeat these same strings in their own fields.
+ */
+public class SimConstant {
+
+    /**
+     * 待签收表单
+     */
+    public static final String NOTE_SIM_REPLY = "note_sim_reply";
+
+
+    /**
+     * 持票表单
+     */
+    public static final String NOTE_SIM_HOLD = "note_sim_hold";
+
+
+    /**
+     * 背书表单
+     */
+    public static final String NOTE_SIM_ENDORSE = "note_sim_endorse";
+}

@@ -1,0 +1,38 @@
+package kd.ebg.note.banks.simulator.service.note.payable.accept;
+
+import java.util.List;
+
+import kd.ebg.note.banks.simulator.service.note.payable.AbstractQueryNotePayableImplSim;
+import kd.ebg.note.banks.simulator.service.util.NotePayableUtil;
+import kd.ebg.note.common.model.NotePayableInfo;
+
+/**
+ * Simulated query after an accept, code "QueryAccept".
+ */
+public class QueryAcceptNotePayableImpl extends AbstractQueryNotePayableImplSim {
+    @Override
+    public int getBatchSize() {
+        // One note per request.
+        return 1;
+    }
+
+    @Override
+    public String getDeveloper() {
+        return null;
+    }
+
+    @Override
+    public String getBizCode() {
+        return "QueryAccept";
+    }
+
+    @Override
+    public String getBizDesc() {
+        return null;
+    }
+    @Override
+    public List<NotePayableInfo> doAffterCodelss(List<NotePayableInfo> notePayableInfos) {
+        NotePayableUtil.setPayable(notePayableInfos);
+        return notePayableInfos;
+    }
+}
