@@ -84,7 +84,7 @@ public class BusinessDealUtil {
     public static boolean doInsertReplyPayable (NotePayableInfo info){
         NoteRely note = new NoteRely();
         note.setName(info.getDrawerAccName());
-        note.setBankname(info.getDrawerBankName());
+        note.setCreator(info.getDrawerBankName());
         note.setBillno(info.getBillNo());
         note.setStartno(info.getStartNo());
         note.setEndno(info.getEndNo());
@@ -106,7 +106,7 @@ public class BusinessDealUtil {
 
         rely.setNumber(info.getDrawerAccNo());
         rely.setName(info.getDrawerAccName());
-        rely.setBankname(info.getDrawerBankName());
+        rely.setCreator(info.getDrawerBankName());
         rely.setBillno(info.getBillNo());
 
         rely.setStartno(info.getStartNo());
@@ -369,7 +369,7 @@ public class BusinessDealUtil {
         NoteRely rely= new NoteRely();
         rely.setNumber(info.getDrawerAccNo());
         rely.setName(info.getDrawerAccName());
-        rely.setBankname(info.getDrawerBankName());
+        rely.setCreator(info.getDrawerBankName());
         rely.setBillno(info.getBillNo());
 
         rely.setStartno(info.getStartNo());
