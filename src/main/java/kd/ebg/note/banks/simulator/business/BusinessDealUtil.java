@@ -148,7 +148,7 @@ public class BusinessDealUtil {
         note.setAccno(info.getAcceptorAccNo());
         note.setBankrefkey(info.getBankBatchSeqId());
         note.setType("02");
-        NoteRelyRepository.getInstance().insertModel(note);
+        NoteRelyRepository.getInstance().deleteModel(note);
         return true;
     }
 
@@ -341,11 +341,11 @@ public class BusinessDealUtil {
     }
 
     /**
-     * Payee-side hold for an explicit range. The account number field is not filled.
+     * Payee-side hold for an explicit range.
      */
     public static boolean doInsertHoldReceivablePayee (NoteReceivableInfo info, String startno, String endno) {
         NoteHold note = new NoteHold();
-        note.setCreator(info.getPayeeAccNo());
+        note.setNumber(info.getPayeeAccNo());
         note.setName(info.getPayeeAccName());
         note.setCreator(info.getPayeeBankName());
 

@@ -25,7 +25,7 @@ public class NotEnordoserRepository {
 
     private final String PAYABLE_ENTITY = "note_sim_endorse";
 
-    private final String SELECT_ALL_PROPERTIES = "number,name,bankname,billno,startno,endno";
+    private final String SELECT_ALL_PROPERTIES = "number,name,bankname,billno,startno,endno,oppaccno,oppname,oppbankname,transdate,bizseq";
 
     public static NotEnordoserRepository getInstance() {
         synchronized (NotEnordoserRepository.class) {
@@ -45,8 +45,6 @@ public class NotEnordoserRepository {
      */
     public List<NoteEndorserInfo> getListByAccno(String accno) {
         QFilter filter = QFilter.of("number = ?", accno);
-        // Only the fields in SELECT_ALL_PROPERTIES are loaded, so getModel reads oppaccno,
-        // oppname, oppbankname, transdate and bizseq from objects that never loaded them.
         DynamicObject[] dynamicObjects = BusinessDataServiceHelper.load(PAYABLE_ENTITY, SELECT_ALL_PROPERTIES, filter.toArray());
         // An empty match yields an empty list, never null.
         return getModel(dynamicObjects);

@@ -112,7 +112,7 @@ public class NoteReceivableUtil {
                 notePayableInfos.get(0).setCirStatus("TF0301");
                 notePayableInfos.get(0).setStatus(PaymentState.SUCCESS.getId());
                 NoteReceivableInfoService.getInstance().save(notePayableInfos);
-                BusinessDealUtil.dodeleteReplyReceivableEndorse(notePayableInfos.get(0));
+                BusinessDealUtil.dodeleteReplyReceivableDiscount(notePayableInfos.get(0));
                 BusinessDealUtil.dodeleteHoldReceivable(notePayableInfos.get(0));
             }
         } else if ("18".equals(info.getOperationCode())) {
@@ -221,7 +221,7 @@ public class NoteReceivableUtil {
                 notePayableInfos.get(0).setCirStatus("TF0301");
                 notePayableInfos.get(0).setStatus(PaymentState.FAIL.getId());
                 NoteReceivableInfoService.getInstance().save(notePayableInfos);
-                BusinessDealUtil.dodeleteReplyReceivableEndorse(notePayableInfos.get(0));
+                BusinessDealUtil.dodeleteReplyReceivableDiscount(notePayableInfos.get(0));
             }
         } else if ("18".equals(info.getOperationCode())){
             if(info.getBankStatus().contains("0")){
