@@ -5,6 +5,7 @@ import java.util.concurrent.atomic.AtomicInteger;
 import com.alibaba.fastjson2.JSON;
 import com.alibaba.fastjson2.JSONArray;
 import com.alibaba.fastjson2.JSONObject;
+import com.alibaba.fastjson2.JSONReader;
 import com.alibaba.fastjson2.JSONWriter;
 import example.GatewayExample;
 import kd.ebg.note.common.framework.services.NotePayableInfoService;
@@ -61,11 +62,25 @@ abstract class SimGatewaySupport {
     }
 
     static JSONObject storedPayable(String bankBatchSeqId) {
-        return JSON.parseObject(JSON.toJSONString(NotePayableInfoService.getInstance().selectBankBatchSeqId(bankBatchSeqId).get(0), JSONWriter.Feature.FieldBased));
+        return json(NotePayableInfoService.getInstance().selectBankBatchSeqId(bankBatchSeqId).get(0));
     }
 
     static JSONObject storedReceivable(String bankBatchSeqId) {
-        return JSON.parseObject(JSON.toJSONString(NoteReceivableInfoService.getInstance().selectBankBatchSeqId(bankBatchSeqId).get(0), JSONWriter.Feature.FieldBased));
+        return json(NoteReceivableInfoService.getInstance().selectBankBatchSeqId(bankBatchSeqId).get(0));
+    }
+
+    /**
+     * A record made from the pairs given, as the gateway reads it.
+     */
+    static <T> T info(Class<T> type, String... pairs) {
+        return with(pairs).to(type, JSONReader.Feature.FieldBased);
+    }
+
+    /**
+     * The fields of a record or detail, as the gateway prints them.
+     */
+    static JSONObject json(Object value) {
+        return JSON.parseObject(JSON.toJSONString(value, JSONWriter.Feature.FieldBased));
     }
 
     private static JSONObject with(String[] pairs, String... defaults) {
