@@ -24,9 +24,6 @@ public class QFilter {
         for (int i = 0; i < conditions.length; i++) {
             fields[i] = conditions[i].replace("?", "").replace("=", "").trim();
         }
-        if (fields.length != params.length) {
-            throw new IllegalArgumentException("filter \"" + expression + "\" takes " + fields.length + " parameters");
-        }
         return new QFilter(fields, params);
     }
 
