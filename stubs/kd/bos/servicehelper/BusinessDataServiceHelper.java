@@ -15,7 +15,7 @@ import kd.bos.orm.query.QFilter;
 public class BusinessDataServiceHelper {
     private static final Map<String, List<DynamicObject>> STORE = new HashMap<>();
 
-    public static synchronized List<DynamicObject> rows(String entityName) {
+    public static List<DynamicObject> rows(String entityName) {
         return STORE.computeIfAbsent(entityName, name -> new ArrayList<>());
     }
 
@@ -26,7 +26,7 @@ public class BusinessDataServiceHelper {
     /**
      * Copies of the rows that match every filter, holding the selected properties and the id.
      */
-    public static synchronized DynamicObject[] load(String entityName, String selectProperties, QFilter[] filters) {
+    public static DynamicObject[] load(String entityName, String selectProperties, QFilter[] filters) {
         List<DynamicObject> found = new ArrayList<>();
         for (DynamicObject row : rows(entityName)) {
             if (matchesAll(row, filters)) {

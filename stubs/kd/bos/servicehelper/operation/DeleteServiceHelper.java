@@ -11,7 +11,7 @@ import kd.bos.servicehelper.BusinessDataServiceHelper;
  * Removes the rows of an entity that match every filter.
  */
 public class DeleteServiceHelper {
-    public static synchronized int delete(String entityName, QFilter[] filters) {
+    public static int delete(String entityName, QFilter[] filters) {
         List<DynamicObject> rows = BusinessDataServiceHelper.rows(entityName);
         int before = rows.size();
         rows.removeIf(row -> BusinessDataServiceHelper.matchesAll(row, filters));
