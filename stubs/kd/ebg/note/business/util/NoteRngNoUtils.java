@@ -6,9 +6,10 @@ package kd.ebg.note.business.util;
  */
 public class NoteRngNoUtils {
     /**
-     * The range number zero-padded to 12 digits, for example "1234" gives "000000001234".
+     * The range number in the plain form the plug-in writes, without leading zeros:
+     * "000000001234" and "1234" both give "1234".
      */
     public static String getForMatBillNoRng(String rngNo) {
-        return String.format("%012d", Long.parseLong(rngNo));
+        return String.valueOf(Long.parseLong(rngNo));
     }
 }

@@ -51,7 +51,7 @@ class ReceivableRulesTest extends SimGatewaySupport {
         receivable("subBizType", "note_endorse", "bankStatus", "1", "billNo", unique("BILL"), "subRange", "1,10000",
                 "drawerAccNo", holder, "payeeAccNo", endorsee, "bankBatchSeqId", key10);
         assertEquals(1, replies(endorsee, "10"));
-        signin("10", "SU00", key10, "subRange", "1,000000005000", "drawerAccNo", endorsee);
+        signin("10", "SU00", key10, "subRange", "1,5000", "drawerAccNo", endorsee);
         assertEquals(PaymentState.SUCCESS.getId(), storedReceivable(key10).getIntValue("status"));
         assertEquals(0, replies(endorsee, "10"));
         assertEquals(endorsee, NotEnordoserRepository.getInstance().getListByAccno(holder).get(0).getOppaccno());
@@ -85,10 +85,10 @@ class ReceivableRulesTest extends SimGatewaySupport {
         receivable(SimJobsTest.concat(range, "subBizType", "pledge_note", "bankStatus", "1", "billNo", unique("BILL"), "bankBatchSeqId", key18));
         receivable(SimJobsTest.concat(range, "subBizType", "present_payment", "bankStatus", "1", "billNo", unique("BILL"), "bankBatchSeqId", key20));
 
-        signin("10", "RJ00", key10, "subRange", "1,000000005000", "startNo", "1", "endNo", "5000", "drawerAccNo", other, "payeeAccNo", holder);
+        signin("10", "RJ00", key10, "subRange", "1,5000", "startNo", "1", "endNo", "5000", "drawerAccNo", other, "payeeAccNo", holder);
         assertEquals(0, replies(other, "10"));
         assertEquals(holder, NotEnordoserRepository.getInstance().getListByAccno(other).get(0).getOppaccno());
-        signin("11", "RJ00", key11, "subRange", "1,000000005000", "drawerAccNo", other);
+        signin("11", "RJ00", key11, "subRange", "1,5000", "drawerAccNo", other);
         assertEquals(0, replies(other, "11"));
         assertEquals("TF0301", signin("18", "RJ00", key18, "subRange", "1,10000", "drawerAccNo", other).getString("cirStatus"));
         assertEquals(0, replies(other, "18"));
@@ -112,10 +112,10 @@ class ReceivableRulesTest extends SimGatewaySupport {
         String holder = unique("H"), payee = unique("E");
         NoteReceivableInfo info = ranged(holder, payee, "50");
         NoteReceivableUtil.operaterRange(info, "1");
-        assertEquals("000000005000", json(info).getString("endNo"));
+        assertEquals("5000", json(info).getString("endNo"));
         assertEquals(1, holds(holder).size());
-        assertEquals("000000005001", holds(holder).get(0).getStartno());
-        assertEquals("000000005000", holds(payee).get(0).getEndno());
+        assertEquals("5001", holds(holder).get(0).getStartno());
+        assertEquals("5000", holds(payee).get(0).getEndno());
 
         String kept = unique("H");
         NoteReceivableUtil.operaterRange(ranged(kept, unique("E"), "50"), "0");
@@ -149,15 +149,15 @@ class ReceivableRulesTest extends SimGatewaySupport {
         assertEquals("0", json(before).getString("startNo"));
 
         String holder = unique("H");
-        now = info(NoteReceivableInfo.class, "subRange", "1,000000002000", "amount", "20");
+        now = info(NoteReceivableInfo.class, "subRange", "1,2000", "amount", "20");
         before = ranged(holder, unique("E"), "50");
         NoteReceivableUtil.doSplit(Collections.singletonList(now), Collections.singletonList(before));
         JSONObject split = json(before);
-        assertEquals("000000002000", split.getString("endNo"));
-        assertEquals("1,000000002000", split.getString("subRange"));
+        assertEquals("2000", split.getString("endNo"));
+        assertEquals("1,2000", split.getString("subRange"));
         assertEquals("TF0301", split.getString("cirStatus"));
         assertEquals(1, holds(holder).size());
-        assertEquals("000000002001", holds(holder).get(0).getStartno());
+        assertEquals("2001", holds(holder).get(0).getStartno());
 
         String whole = unique("H");
         now = info(NoteReceivableInfo.class, "subRange", "1,10000", "amount", "100");

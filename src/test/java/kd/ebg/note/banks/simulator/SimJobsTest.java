@@ -70,6 +70,7 @@ class SimJobsTest extends SimGatewaySupport {
         JSONObject received = record(payable("subBizType", "remit_receive", "bankStatus", "0", "billNo", bill, "drawerAccNo", drawer, "payeeAccNo", payee));
         assertEquals("TF0301", received.getString("cirStatus"));
         assertEquals(0, details("hold", drawer, "").size());
+        assertEquals(payee, held(details("hold", payee, ""), bill).getString("holderAccNo"));
 
         payable("subBizType", "remit_receive", "bankStatus", "1", "billNo", bill, "drawerAccNo", drawer, "payeeAccNo", payee);
         JSONArray pending = details("reply", payee, "03");
@@ -131,16 +132,22 @@ class SimJobsTest extends SimGatewaySupport {
 
     @Test
     void receivableEndorse() {
-        String holder = unique("H"), endorsee = unique("E"), bill = unique("BILL"), split = unique("BILL");
+        String holder = unique("H"), endorsee = unique("E"), bill = unique("BILL"), split = unique("BILL"), key = unique("K");
         payable("subBizType", "remit_register", "bankStatus", "1", "billNo", bill, "drawerAccNo", holder);
         JSONObject out = receivable("subBizType", "note_endorse", "bankStatus", "1", "billNo", bill, "subRange", "1,10000",
-                "drawerAccNo", holder, "payeeAccNo", endorsee);
+                "drawerAccNo", holder, "payeeAccNo", endorsee, "bankBatchSeqId", key);
         assertEquals("QueryEndorseNoteReceivableImpl", out.getString("handler"));
-        assertEquals("000000005000", record(out).getString("endNo"));
+        assertEquals("5000", record(out).getString("endNo"));
         JSONArray pending = details("reply", endorsee, "10");
         assertEquals(1, pending.size());
         assertEquals("1", pending.getJSONObject(0).getString("startNo"));
-        assertEquals("000000005000", pending.getJSONObject(0).getString("endNo"));
+        assertEquals("5000", pending.getJSONObject(0).getString("endNo"));
+        receivable("subBizType", "note_signin", "operationCode", "10", "otherInfo", "SU00", "bankStatus", "0", "bankRefKey", key,
+                "billNo", bill, "subRange", "1,5000", "startNo", "1", "endNo", "5000", "drawerAccNo", endorsee);
+        JSONArray endorserHolds = details("hold", holder, "");
+        assertEquals(1, endorserHolds.size());
+        assertEquals("5001", held(endorserHolds, bill).getString("startNo"));
+        assertEquals("5000", held(details("hold", endorsee, ""), bill).getString("endNo"));
 
         payable("subBizType", "remit_register", "bankStatus", "1", "billNo", split, "drawerAccNo", holder);
         for (int i = 0; i < 2; i++) {
@@ -148,10 +155,10 @@ class SimJobsTest extends SimGatewaySupport {
                     "drawerAccNo", holder, "payeeAccNo", endorsee);
         }
         JSONArray endorseeHolds = details("hold", endorsee, "");
-        assertEquals(1, endorseeHolds.size());
-        assertEquals("000000005000", endorseeHolds.getJSONObject(0).getString("endNo"));
+        assertEquals(2, endorseeHolds.size());
+        assertEquals("5000", held(endorseeHolds, split).getString("endNo"));
         JSONObject remainder = held(details("hold", holder, "10"), split);
-        assertEquals("000000005001", remainder.getString("startNo"));
+        assertEquals("5001", remainder.getString("startNo"));
         JSONObject history = remainder.getJSONArray("noteSidesInfo").getJSONObject(0);
         assertEquals(holder, history.getString("initiatorAcNo"));
         assertEquals(endorsee, history.getString("opponentAcNo"));
@@ -161,18 +168,21 @@ class SimJobsTest extends SimGatewaySupport {
     @Test
     void receivableDiscount() {
         String holder = unique("H"), discounter = unique("B"), bill = unique("BILL"), key = unique("K");
-        payable("subBizType", "remit_register", "bankStatus", "1", "billNo", bill, "drawerAccNo", holder);
+        payable("subBizType", "remit_register", "bankStatus", "1", "autoAccept", "1", "autoReceive", "1", "billNo", bill, "drawerAccNo", holder);
         JSONObject out = receivable("subBizType", "note_discount", "bankStatus", "1", "billNo", bill, "subRange", "1,10000",
-                "drawerAccNo", holder, "payeeAccNo", discounter, "bankBatchSeqId", key);
+                "amount", "100", "drawerAccNo", holder, "payeeAccNo", discounter, "bankBatchSeqId", key);
         assertEquals("QueryDiscountNoteReceivableImpl", out.getString("handler"));
         JSONArray pending = details("reply", discounter, "11");
         assertEquals(1, pending.size());
         assertEquals("TF0302", pending.getJSONObject(0).getString("cirStatus"));
 
+        JSONObject range = pending.getJSONObject(0);
         receivable("subBizType", "note_signin", "operationCode", "11", "otherInfo", "SU00", "bankStatus", "0", "bankRefKey", key,
-                "billNo", bill, "subRange", "1,000000005000", "drawerAccNo", discounter);
+                "billNo", bill, "subRange", range.getString("startNo") + "," + range.getString("endNo"), "amount", "100",
+                "drawerAccNo", discounter);
         assertEquals(PaymentState.SUCCESS.getId(), storedReceivable(key).getIntValue("status"));
         assertEquals(0, details("reply", discounter, "11").size());
+        assertEquals(0, details("hold", holder, "").size());
 
         JSONObject amount = receivable("subBizType", "note_discount_amount", "bankStatus", "1", "drawerAccNo", unique("H"));
         assertEquals("QueryDiscountNoteReceivableImpl", amount.getString("handler"));

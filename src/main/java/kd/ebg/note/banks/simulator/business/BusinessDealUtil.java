@@ -40,8 +40,7 @@ public class BusinessDealUtil {
     }
 
     /**
-     * Records the payee as holder of the range. The account number field is not filled here,
-     * unlike in the drawer-side variant.
+     * Records the payee as holder of the range.
      */
     public static boolean doInsertHoldPayablePayee (NotePayableInfo payable) {
         NoteHold note = new NoteHold();
@@ -51,6 +50,7 @@ public class BusinessDealUtil {
         note.setStartno(payable.getStartNo());
         note.setEndno(payable.getEndNo());
         note.setAmount(payable.getAmount());
+        note.setNumber(payable.getPayeeAccNo());
 
         note.setNotestatus(payable.getNoteStatus());
         note.setCirstatus(payable.getCirStatus());

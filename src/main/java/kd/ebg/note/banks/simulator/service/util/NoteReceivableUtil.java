@@ -85,6 +85,7 @@ public class NoteReceivableUtil {
                 notePayableInfos.get(0).setStatus(PaymentState.SUCCESS.getId());
                 NoteReceivableInfoService.getInstance().save(notePayableInfos);
                 BusinessDealUtil.dodeleteReplyReceivableEndorse(notePayableInfos.get(0));
+                BusinessDealUtil.dodeleteHoldReceivable(notePayableInfos.get(0));
                 BusinessDealUtil.dodeleteHoldReceivable(info);
                 // The hold is deleted and then re-inserted for the same record, so a repeated
                 // reply does not leave a duplicate hold row.
