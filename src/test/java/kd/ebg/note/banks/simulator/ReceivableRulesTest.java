@@ -134,6 +134,12 @@ class ReceivableRulesTest extends SimGatewaySupport {
         NoteReceivableUtil.operaterRange(bag, "1");
         assertEquals("0", json(bag).getString("subRange"));
         assertEquals("0", holds(bagPayee).get(0).getStartno());
+        String bagHolder = unique("H"), keptPayee = unique("E"), pendingPayee = unique("E");
+        NoteReceivableUtil.operaterRange(info(NoteReceivableInfo.class, "grdBag", "0", "billNo", "R", "drawerAccNo", bagHolder, "payeeAccNo", keptPayee), "0");
+        assertEquals("0", holds(bagHolder).get(0).getEndno());
+        assertEquals(0, holds(keptPayee).size());
+        NoteReceivableUtil.operaterRange(info(NoteReceivableInfo.class, "grdBag", "0", "billNo", "R", "drawerAccNo", unique("H"), "payeeAccNo", pendingPayee), "2");
+        assertEquals(0, holds(pendingPayee).size());
 
         String given = unique("H");
         NoteReceivableUtil.operaterRange(info(NoteReceivableInfo.class, "startNo", "1", "endNo", "2", "drawerAccNo", given), "0");

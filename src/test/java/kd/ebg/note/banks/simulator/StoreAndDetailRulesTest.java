@@ -17,7 +17,9 @@ import kd.ebg.note.banks.simulator.business.NoteRelyRepository;
 import kd.ebg.note.banks.simulator.business.model.NoteEndorserInfo;
 import kd.ebg.note.banks.simulator.business.model.NoteHold;
 import kd.ebg.note.banks.simulator.business.model.NoteRely;
+import kd.ebg.note.banks.simulator.service.note.NotePayablePretreatImpl;
 import kd.ebg.note.banks.simulator.service.note.NoteReceivablePretreatImpl;
+import kd.ebg.note.common.model.NotePayableInfo;
 import kd.ebg.note.common.model.NoteReceivableInfo;
 
 /**
@@ -105,6 +107,8 @@ class StoreAndDetailRulesTest extends SimGatewaySupport {
         NoteReceivableInfo info = info(NoteReceivableInfo.class, "isNewECDS", "0", "subRange", "3,4");
         assertFalse(new NoteReceivablePretreatImpl().match(info));
         assertEquals("3,4", json(info).getString("rqstserialno"));
+        assertFalse(new NoteReceivablePretreatImpl().match(new NoteReceivableInfo()));
+        assertFalse(new NotePayablePretreatImpl().match(new NotePayableInfo()));
 
         JSONObject failed = payable("subBizType", "remit_register", "autoAccept", "1", "autoReceive", "1", "drawerAccNo", unique("D"));
         assertNotNull(failed.getString("error"));

@@ -109,10 +109,9 @@ public class NotePayablePretreatImpl extends AbstractNotePayablePretreatImpl {
 
     @Override
     public boolean match(NotePayableInfo notePayableInfo) {
-        // Throws NullPointerException when getIsNewECDS() is null; only the exact value "1"
-        // selects this router, so any other value, including an empty string, falls through to
-        // false.
-        if(notePayableInfo.getIsNewECDS().equals("1"))
+        // Only the exact value "1" selects this router, so any other value, including null or an
+        // empty string, falls through to false.
+        if("1".equals(notePayableInfo.getIsNewECDS()))
             return true;
         return false;
     }

@@ -150,8 +150,8 @@ public class NoteReceivablePretreatImpl extends AbstractNoteReceivablePretreatIm
         // Side effect: match copies the sub range into the request serial number before testing,
         // so the serial is overwritten even when this router is not selected.
         noteReceivableInfo.setRqstserialno(noteReceivableInfo.getSubRange());
-        // Throws NullPointerException when getIsNewECDS() is null; only "1" matches.
-        if(noteReceivableInfo.getIsNewECDS().equals("1"))
+        // Only "1" matches; null or any other value gives false.
+        if("1".equals(noteReceivableInfo.getIsNewECDS()))
             return true;
         return false;
     }

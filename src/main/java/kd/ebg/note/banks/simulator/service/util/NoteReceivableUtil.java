@@ -500,13 +500,20 @@ public class NoteReceivableUtil {
         // The range is worked out only when startNo or endNo is still empty; a record that already
         // has both is left untouched.
         if (StringUtils.isEmpty(info.getStartNo()) || StringUtils.isEmpty(info.getEndNo())) {
-            // A grdBag of "0" means the whole package is held under the range "0" to "0".
+            // A grdBag of "0" means the whole package is held under the range "0" to "0", as a
+            // payee hold for "1" or an ordinary hold for "0".
             if("0".equals(info.getGrdBag())){
 //        ----操作的是个包-----
                 info.setStartNo("0");
                 info.setEndNo("0");
                 info.setSubRange("0");
-                BusinessDealUtil.doInsertHoldReceivablePayee(info, "0", "0");
+                if ("1".equals(split)){
+                    BusinessDealUtil.dodeleteHoldReceivablePayee(info, "0", "0");
+                    BusinessDealUtil.doInsertHoldReceivablePayee(info, "0", "0");
+                } else if ("0".equals(split)){
+                    BusinessDealUtil.dodeleteHoldReceivable(info, "0", "0");
+                    BusinessDealUtil.doInsertHoldReceivable(info, "0", "0");
+                }
             } else {
 //        ----操作的是范围-----
                 String result =  getEndNo(info);
