@@ -91,14 +91,14 @@ class SimJobsTest extends SimGatewaySupport {
 
     @Test
     void payableCancel() {
-        String drawer = unique("D"), bill = unique("BILL");
-        payable("subBizType", "remit_accept", "bankStatus", "1", "draftType", "AC02", "billNo", bill, "drawerAccNo", drawer, "acceptorAccNo", drawer);
-        assertEquals(1, details("reply", drawer, "02").size());
+        String drawer = unique("D"), acceptor = unique("A"), bill = unique("BILL");
+        payable("subBizType", "remit_accept", "bankStatus", "1", "draftType", "AC02", "billNo", bill, "drawerAccNo", drawer, "acceptorAccNo", acceptor);
+        assertEquals(1, details("reply", acceptor, "02").size());
         JSONObject out = payable("subBizType", "remit_cancle", "operationCode", "02", "bankStatus", "0", "billNo", bill,
-                "drawerAccNo", drawer, "acceptorAccNo", drawer);
+                "drawerAccNo", drawer, "acceptorAccNo", acceptor);
         assertEquals("QueryCancleNotePayableImpl", out.getString("handler"));
         assertEquals("TF0101", record(out).getString("cirStatus"));
-        assertEquals(0, details("reply", drawer, "02").size());
+        assertEquals(0, details("reply", acceptor, "02").size());
     }
 
     @Test

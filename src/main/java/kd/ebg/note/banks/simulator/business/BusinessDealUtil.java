@@ -98,8 +98,8 @@ public class BusinessDealUtil {
     }
 
     /**
-     * Type "02" rely record. Both the number field and the account field hold the drawer account
-     * number.
+     * Type "02" rely record. The number field holds the drawer account number and the account
+     * field the acceptor account number, as the deletes match it.
      */
     public static boolean doInsertReplyAccept(NotePayableInfo info) {
         NoteRely rely= new NoteRely();
@@ -111,7 +111,7 @@ public class BusinessDealUtil {
 
         rely.setStartno(info.getStartNo());
         rely.setEndno(info.getEndNo());
-        rely.setAccno(info.getDrawerAccNo());
+        rely.setAccno(info.getAcceptorAccNo());
         rely.setBankrefkey(info.getBankBatchSeqId());
         rely.setType("02");
         rely.setAmount(info.getAmount());
