@@ -67,13 +67,13 @@ public class SimMetaDataImpl extends FBEMetaDataTemplate implements BankMetaData
      * "SimMetaDataImpl_0" supplies the bank name, the description and the single search keyword.
      */
     public void metaDataInit() {
-        setBankName(ResManager.loadKDString("模拟银行", "SimMetaDataImpl_0", "ebg-note-banks-simulator", new Object[0]));
+        setBankName(ResManager.loadKDString("模拟银行", "SimMetaDataImpl_0", "ebg-note-banks-simulator"));
         // Must match BankBusinessConfig.getBankVersionID(), which also returns "EBG_SIM".
         setBankVersionID("EBG_SIM");
         setBankShortName("SIM");
-        setBankVersionName(ResManager.loadKDString("模拟银行内置版", "SimMetaDataImpl_1", "ebg-note-banks-simulator", new Object[0]));
-        setDescription(ResManager.loadKDString("模拟银行", "SimMetaDataImpl_0", "ebg-note-banks-simulator", new Object[0]));
-        setKeyNames(Lists.newArrayList(new String[]{ResManager.loadKDString("模拟银行", "SimMetaDataImpl_0", "ebg-note-banks-simulator", new Object[0])}));
+        setBankVersionName(ResManager.loadKDString("模拟银行内置版", "SimMetaDataImpl_1", "ebg-note-banks-simulator"));
+        setDescription(ResManager.loadKDString("模拟银行", "SimMetaDataImpl_0", "ebg-note-banks-simulator"));
+        setKeyNames(Lists.newArrayList(ResManager.loadKDString("模拟银行", "SimMetaDataImpl_0", "ebg-note-banks-simulator")));
     }
 
     /**
@@ -88,7 +88,7 @@ public class SimMetaDataImpl extends FBEMetaDataTemplate implements BankMetaData
      * class added, and an operation that is submitted and later queried needs both classes listed.
      */
     public List<Class<? extends IBankService>> getBizImplClasses() {
-        return Lists.newArrayList(new Class[]{NoteDetailImpl.class,
+        return Lists.newArrayList(NoteDetailImpl.class,
                 NoteDetailPretreat.class,
                 NoteHoldImpl.class,
                 NoteInfoImpl.class,
@@ -120,7 +120,7 @@ public class SimMetaDataImpl extends FBEMetaDataTemplate implements BankMetaData
                 QuerySigninNoteReceivableImpl.class,
                 SigninNoteReceivableImpl.class,
                 QueryTransferNoteReceivableImpl.class,
-                TransferNoteReceivableImpl.class});
+                TransferNoteReceivableImpl.class);
     }
 
     /**

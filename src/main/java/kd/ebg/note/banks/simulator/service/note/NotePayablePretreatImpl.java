@@ -104,7 +104,7 @@ public class NotePayablePretreatImpl extends AbstractNotePayablePretreatImpl {
 
     @Override
     public String getBizDesc() {
-        return ResManager.loadKDString("应付票据接口路由", "NotePayablePretreatImpl_0", "ebg-note-banks-boc-net", new Object[0]);
+        return ResManager.loadKDString("应付票据接口路由", "NotePayablePretreatImpl_0", "ebg-note-banks-boc-net");
     }
 
     @Override

@@ -142,7 +142,7 @@ public class NoteReceivablePretreatImpl extends AbstractNoteReceivablePretreatIm
 
     @Override
     public String getBizDesc() {
-        return ResManager.loadKDString("应收票据接口路由", "NoteReceivablePretreatImpl_0", "ebg-note-banks-boc-net", new Object[0]);
+        return ResManager.loadKDString("应收票据接口路由", "NoteReceivablePretreatImpl_0", "ebg-note-banks-boc-net");
     }
 
     @Override

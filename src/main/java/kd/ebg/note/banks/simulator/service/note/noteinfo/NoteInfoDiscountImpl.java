@@ -31,7 +31,7 @@ public class NoteInfoDiscountImpl extends CodelessAbstractNoteInfoImpl {
         return null;
     }
 
-    @Override public EBBankNoteInfoResponse parse(BankNoteInfoRequest bankNoteInfoRequest, String s) {
+    @Override public EBBankNoteInfoResponse parse(BankNoteInfoRequest bankNoteInfoRequest, String content) {
         return null;
     }
 }

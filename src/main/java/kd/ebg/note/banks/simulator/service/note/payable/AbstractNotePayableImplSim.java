@@ -21,9 +21,8 @@ public abstract class AbstractNotePayableImplSim extends CodeLessAbstractNotePay
      * and the request's own list is returned instead.
      */
     public EBBankNotePayableResponse doBizNoPage(BankNotePayableRequest request) {
-        String responseStr = "";
         // The reply is logged before parsing so it is visible even when parsing fails.
-        responseStr = packerUtil(request, null);
+        String responseStr = packerUtil(request, null);
         logger.info("返回数据：");
         logger.info(responseStr);
         try {

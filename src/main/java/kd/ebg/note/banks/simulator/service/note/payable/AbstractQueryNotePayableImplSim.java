@@ -18,9 +18,8 @@ public abstract class AbstractQueryNotePayableImplSim extends CodeLessAbstractQu
 
     @Override
     public EBBankNotePayableResponse doBizNoPage(BankNotePayableRequest request) {
-        String responseStr = "";
         // Logged before parsing so the raw reply survives a parse failure.
-        responseStr = packerUtil(request, null);
+        String responseStr = packerUtil(request, null);
         logger.info("返回数据：");
         logger.info(responseStr);
         try {

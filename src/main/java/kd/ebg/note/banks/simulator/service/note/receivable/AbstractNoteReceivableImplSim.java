@@ -18,9 +18,8 @@ public abstract  class AbstractNoteReceivableImplSim extends CodeLessAbstractNot
      */
     @Override
     public EBBankNoteReceivableResponse doBizNoPage(BankNoteReceivableRequest request) {
-        String responseStr = "";
         //生成模拟的报文
-        responseStr = packerUtil(request, (String) null);
+        String responseStr = packerUtil(request, null);
 
         try {
             List<NoteReceivableInfo> noteReceivableInfos= parserUtil(request, responseStr);

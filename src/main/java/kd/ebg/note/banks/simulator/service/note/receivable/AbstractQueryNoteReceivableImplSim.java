@@ -17,9 +17,8 @@ public abstract  class AbstractQueryNoteReceivableImplSim extends CodelessAbstra
      */
     @Override
     public EBBankNoteReceivableResponse doBizNoPage(BankNoteReceivableRequest request) {
-        String responseStr = "";
         //生成模拟的报文
-        responseStr = packerUtil(request, (String) null);
+        String responseStr = packerUtil(request, null);
         //解析
         try {
             List<NoteReceivableInfo> noteReceivableInfos = parserUtil(request, responseStr);
