@@ -23,8 +23,6 @@ public class NotEnordoserRepository {
 
     private static NotEnordoserRepository instance = null;
 
-    private final String PAYABLE_ENTITY = "note_sim_endorse";
-
     private final String SELECT_ALL_PROPERTIES = "number,name,bankname,billno,startno,endno,oppaccno,oppname,oppbankname,transdate,bizseq";
 
     public static NotEnordoserRepository getInstance() {
@@ -45,7 +43,7 @@ public class NotEnordoserRepository {
      */
     public List<NoteEndorserInfo> getListByAccno(String accno) {
         QFilter filter = QFilter.of("number = ?", accno);
-        DynamicObject[] dynamicObjects = BusinessDataServiceHelper.load(PAYABLE_ENTITY, SELECT_ALL_PROPERTIES, filter.toArray());
+        DynamicObject[] dynamicObjects = BusinessDataServiceHelper.load(SimConstant.NOTE_SIM_ENDORSE, SELECT_ALL_PROPERTIES, filter.toArray());
         // An empty match yields an empty list, never null.
         return getModel(dynamicObjects);
     }
@@ -55,12 +53,12 @@ public class NotEnordoserRepository {
     /**
      * 插入背书记录
      *
-     * @param noteRelies
+     * @param noteEndorserInfo
      * @return void
      */
-    public void insertModel(NoteEndorserInfo noteRelies) {
+    public void insertModel(NoteEndorserInfo noteEndorserInfo) {
         List<DynamicObject> dynamicObjectList = new ArrayList<>(1);
-        dynamicObjectList.add(transModel(noteRelies));
+        dynamicObjectList.add(transModel(noteEndorserInfo));
         // The single-element batch reuses the same save path as the list overload.
         DynamicObject[] dynamicObjects = dynamicObjectList.toArray(new DynamicObject[1]);
         try {
@@ -78,18 +76,18 @@ public class NotEnordoserRepository {
     /**
      * 批量插入背书记录
      *
-     * @param noteRelies
+     * @param noteEndorserInfos
      * @return void
      */
-    public void insertModel(List<NoteEndorserInfo> noteRelies) {
+    public void insertModel(List<NoteEndorserInfo> noteEndorserInfos) {
         // An empty list skips the save and the log entirely; a null list throws from size().
-        if(noteRelies.size()>0){
-            List<DynamicObject> dynamicObjectList = new ArrayList<>(noteRelies.size());
-            for(NoteEndorserInfo noteRely : noteRelies){
-                dynamicObjectList.add(transModel(noteRely));
+        if(noteEndorserInfos.size()>0){
+            List<DynamicObject> dynamicObjectList = new ArrayList<>(noteEndorserInfos.size());
+            for(NoteEndorserInfo noteEndorserInfo : noteEndorserInfos){
+                dynamicObjectList.add(transModel(noteEndorserInfo));
             }
             // All records go in one save call, so one bad record fails the whole batch.
-            DynamicObject[] dynamicObjects = dynamicObjectList.toArray(new DynamicObject[noteRelies.size()]);
+            DynamicObject[] dynamicObjects = dynamicObjectList.toArray(new DynamicObject[noteEndorserInfos.size()]);
             try {
                 SaveServiceHelper.save(dynamicObjects);
                 log.info("记录插入完成");
@@ -104,23 +102,23 @@ public class NotEnordoserRepository {
     /**
      * 将背书记录转化为DynamicObject
      *
-     * @param noteRely
+     * @param noteEndorserInfo
      * @return kd.bos.dataentity.entity.DynamicObject
      */
-    public DynamicObject transModel(NoteEndorserInfo noteRely) {
-        DynamicObject dynamicObject = BusinessDataServiceHelper.newDynamicObject(PAYABLE_ENTITY);
-        dynamicObject.set("number", noteRely.getNumber());
-        dynamicObject.set("name", noteRely.getName());
+    public DynamicObject transModel(NoteEndorserInfo noteEndorserInfo) {
+        DynamicObject dynamicObject = BusinessDataServiceHelper.newDynamicObject(SimConstant.NOTE_SIM_ENDORSE);
+        dynamicObject.set("number", noteEndorserInfo.getNumber());
+        dynamicObject.set("name", noteEndorserInfo.getName());
         // The creator value is stored in the "bankname" column; getModel reads it back into
         // creator the same way.
-        dynamicObject.set("bankname", noteRely.getCreator());
-        dynamicObject.set("billno", noteRely.getBillno());
-        dynamicObject.set("startno", noteRely.getStartno());
-        dynamicObject.set("endno", noteRely.getEndno());
-        dynamicObject.set("oppaccno", noteRely.getOppaccno());
-        dynamicObject.set("oppname", noteRely.getOppname());
-        dynamicObject.set("oppbankname", noteRely.getOppbankname());
-        dynamicObject.set("transdate", noteRely.getTransdate());
+        dynamicObject.set("bankname", noteEndorserInfo.getCreator());
+        dynamicObject.set("billno", noteEndorserInfo.getBillno());
+        dynamicObject.set("startno", noteEndorserInfo.getStartno());
+        dynamicObject.set("endno", noteEndorserInfo.getEndno());
+        dynamicObject.set("oppaccno", noteEndorserInfo.getOppaccno());
+        dynamicObject.set("oppname", noteEndorserInfo.getOppname());
+        dynamicObject.set("oppbankname", noteEndorserInfo.getOppbankname());
+        dynamicObject.set("transdate", noteEndorserInfo.getTransdate());
         // Each inserted row gets a fresh generated long id as its business sequence, so two
         // inserts of the same data never share a bizseq.
         dynamicObject.set("bizseq", ID.genLongId());
@@ -138,28 +136,28 @@ public class NotEnordoserRepository {
      */
     public List<NoteEndorserInfo> getModel(DynamicObject[] dynamicObjects) {
         // Returns an empty list for null or empty input, never null.
-        List<NoteEndorserInfo> noteRelies = new ArrayList<>(1);
+        List<NoteEndorserInfo> noteEndorserInfos = new ArrayList<>(1);
         if (dynamicObjects == null || dynamicObjects.length == 0)
-            return noteRelies;
+            return noteEndorserInfos;
         for (DynamicObject dynamicObject : dynamicObjects) {
-            NoteEndorserInfo noteRely = new NoteEndorserInfo();
-            noteRely.setNumber(dynamicObject.getString("number"));
-            noteRely.setCreator(dynamicObject.getString("bankname"));
-            noteRely.setName(dynamicObject.getString("name"));
-            noteRely.setBillno(dynamicObject.getString("billno"));
+            NoteEndorserInfo noteEndorserInfo = new NoteEndorserInfo();
+            noteEndorserInfo.setNumber(dynamicObject.getString("number"));
+            noteEndorserInfo.setCreator(dynamicObject.getString("bankname"));
+            noteEndorserInfo.setName(dynamicObject.getString("name"));
+            noteEndorserInfo.setBillno(dynamicObject.getString("billno"));
             // "id" is read although it is not in SELECT_ALL_PROPERTIES; it comes from the entity's
             // primary key.
-            noteRely.setId(dynamicObject.getLong("id"));
-            noteRely.setStartno(dynamicObject.getLong("startno"));
-            noteRely.setEndno(dynamicObject.getLong("endno"));
-            noteRely.setOppaccno(dynamicObject.getString("oppaccno"));
-            noteRely.setOppname(dynamicObject.getString("oppname"));
-            noteRely.setOppbankname(dynamicObject.getString("oppbankname"));
-            noteRely.setTransdate(dynamicObject.getString("transdate"));
-            noteRely.setBizseq(dynamicObject.getLong("bizseq"));
-            noteRelies.add(noteRely);
+            noteEndorserInfo.setId(dynamicObject.getLong("id"));
+            noteEndorserInfo.setStartno(dynamicObject.getLong("startno"));
+            noteEndorserInfo.setEndno(dynamicObject.getLong("endno"));
+            noteEndorserInfo.setOppaccno(dynamicObject.getString("oppaccno"));
+            noteEndorserInfo.setOppname(dynamicObject.getString("oppname"));
+            noteEndorserInfo.setOppbankname(dynamicObject.getString("oppbankname"));
+            noteEndorserInfo.setTransdate(dynamicObject.getString("transdate"));
+            noteEndorserInfo.setBizseq(dynamicObject.getLong("bizseq"));
+            noteEndorserInfos.add(noteEndorserInfo);
         }
-        return noteRelies;
+        return noteEndorserInfos;
     }
 
 

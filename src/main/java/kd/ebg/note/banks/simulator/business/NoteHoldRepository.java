@@ -23,8 +23,6 @@ public class NoteHoldRepository {
 
     private static NoteHoldRepository instance = null;
 
-    private final String PAYABLE_ENTITY = "note_sim_hold";
-
     private final String SELECT_ALL_PROPERTIES = "number,name,bankname,billno,startno,endno,amount,notestatus,cirstatus";
 
     public static NoteHoldRepository getInstance() {
@@ -47,20 +45,20 @@ public class NoteHoldRepository {
      */
     public List<NoteHold> getListByAccno(String accno) {
         QFilter filter = QFilter.of("number = ?", accno);
-        DynamicObject[] dynamicObjects = BusinessDataServiceHelper.load(PAYABLE_ENTITY, SELECT_ALL_PROPERTIES, filter.toArray());
+        DynamicObject[] dynamicObjects = BusinessDataServiceHelper.load(SimConstant.NOTE_SIM_HOLD, SELECT_ALL_PROPERTIES, filter.toArray());
         return getModel(dynamicObjects);
     }
 
     /**
      * 删除持票记录
-     * @param noteRelies
+     * @param noteHold
      * @return boolean
      */
-    public boolean deleteModel(NoteHold noteRelies) {
+    public boolean deleteModel(NoteHold noteHold) {
         // Deletes every row matching account number, bill number and the start/end range, so
         // duplicates of that key go together.
-        QFilter filter = QFilter.of("number = ? and billno = ? and startno = ? and endno = ? ", noteRelies.getNumber(), noteRelies.getBillno(), noteRelies.getStartno(), noteRelies.getEndno());
-        DeleteServiceHelper.delete(PAYABLE_ENTITY, filter.toArray());
+        QFilter filter = QFilter.of("number = ? and billno = ? and startno = ? and endno = ? ", noteHold.getNumber(), noteHold.getBillno(), noteHold.getStartno(), noteHold.getEndno());
+        DeleteServiceHelper.delete(SimConstant.NOTE_SIM_HOLD, filter.toArray());
         // Always returns true whether or not any row matched.
         return true;
     }
@@ -68,15 +66,15 @@ public class NoteHoldRepository {
     /**
      * 插入持票记录
      *
-     * @param noteRelie
+     * @param noteHold
      * @return boolean
      */
-    public boolean insertModel(NoteHold noteRelie) {
+    public boolean insertModel(NoteHold noteHold) {
         // A null record is not saved and the method returns false; a save failure throws instead
         // of returning false.
-        if(noteRelie!=null){
+        if(noteHold!=null){
             List<DynamicObject> dynamicObjectList = new ArrayList<>(1);
-            dynamicObjectList.add(transModel(noteRelie));
+            dynamicObjectList.add(transModel(noteHold));
             DynamicObject[] dynamicObjects = dynamicObjectList.toArray(new DynamicObject[1]);
             try {
                 SaveServiceHelper.save(dynamicObjects);
@@ -95,23 +93,23 @@ public class NoteHoldRepository {
     /**
      * 将持票记录转化为DynamicObject
      *
-     * @param noteRely
+     * @param noteHold
      * @return kd.bos.dataentity.entity.DynamicObject
      */
-    public DynamicObject transModel(NoteHold noteRely) {
-        DynamicObject dynamicObject = BusinessDataServiceHelper.newDynamicObject(PAYABLE_ENTITY);
-        dynamicObject.set("number", noteRely.getNumber());
-        dynamicObject.set("name", noteRely.getName());
+    public DynamicObject transModel(NoteHold noteHold) {
+        DynamicObject dynamicObject = BusinessDataServiceHelper.newDynamicObject(SimConstant.NOTE_SIM_HOLD);
+        dynamicObject.set("number", noteHold.getNumber());
+        dynamicObject.set("name", noteHold.getName());
         // Creator is stored under the "bankname" column and read back from it in getModel.
-        dynamicObject.set("bankname", noteRely.getCreator());
-        dynamicObject.set("billno", noteRely.getBillno());
-        dynamicObject.set("startno", noteRely.getStartno());
-        dynamicObject.set("endno", noteRely.getEndno());
+        dynamicObject.set("bankname", noteHold.getCreator());
+        dynamicObject.set("billno", noteHold.getBillno());
+        dynamicObject.set("startno", noteHold.getStartno());
+        dynamicObject.set("endno", noteHold.getEndno());
         // Every held row is written with status "C".
         dynamicObject.set("status", "C");
-        dynamicObject.set("amount", noteRely.getAmount());
-        dynamicObject.set("notestatus", noteRely.getNotestatus());
-        dynamicObject.set("cirstatus", noteRely.getCirstatus());
+        dynamicObject.set("amount", noteHold.getAmount());
+        dynamicObject.set("notestatus", noteHold.getNotestatus());
+        dynamicObject.set("cirstatus", noteHold.getCirstatus());
 
         return dynamicObject;
     }
@@ -124,26 +122,26 @@ public class NoteHoldRepository {
      * @return java.util.List<NoteHold>
      */
     public List<NoteHold> getModel(DynamicObject[] dynamicObjects) {
-        List<NoteHold> noteRelies = new ArrayList<>(1);
+        List<NoteHold> noteHolds = new ArrayList<>(1);
         if (dynamicObjects == null || dynamicObjects.length == 0)
-            return noteRelies;
+            return noteHolds;
         for (DynamicObject dynamicObject : dynamicObjects) {
-            NoteHold noteRely = new NoteHold();
-            noteRely.setNumber(dynamicObject.getString("number"));
-            noteRely.setCreator(dynamicObject.getString("bankname"));
-            noteRely.setName(dynamicObject.getString("name"));
-            noteRely.setBillno(dynamicObject.getString("billno"));
+            NoteHold noteHold = new NoteHold();
+            noteHold.setNumber(dynamicObject.getString("number"));
+            noteHold.setCreator(dynamicObject.getString("bankname"));
+            noteHold.setName(dynamicObject.getString("name"));
+            noteHold.setBillno(dynamicObject.getString("billno"));
             // Start and end numbers are read back as strings here, unlike the endorsement
             // repository, which reads them as longs.
-            noteRely.setStartno(dynamicObject.getString("startno"));
-            noteRely.setEndno(dynamicObject.getString("endno"));
-            noteRely.setId(dynamicObject.getLong("id"));
-            noteRely.setAmount(dynamicObject.getBigDecimal("amount"));
-            noteRely.setNotestatus(dynamicObject.getString("notestatus"));
-            noteRely.setCirstatus(dynamicObject.getString("cirstatus"));
-            noteRelies.add(noteRely);
+            noteHold.setStartno(dynamicObject.getString("startno"));
+            noteHold.setEndno(dynamicObject.getString("endno"));
+            noteHold.setId(dynamicObject.getLong("id"));
+            noteHold.setAmount(dynamicObject.getBigDecimal("amount"));
+            noteHold.setNotestatus(dynamicObject.getString("notestatus"));
+            noteHold.setCirstatus(dynamicObject.getString("cirstatus"));
+            noteHolds.add(noteHold);
         }
-        return noteRelies;
+        return noteHolds;
     }
 
 

@@ -23,8 +23,6 @@ public class NoteRelyRepository {
 
     private static NoteRelyRepository instance = null;
 
-    private final String PAYABLE_ENTITY = "note_sim_reply";
-
     private final String SELECT_ALL_PROPERTIES = "number,name,bankname,billno,startno,endno,accno,bankrefkey,type,amount";
 
     public static NoteRelyRepository getInstance() {
@@ -47,20 +45,20 @@ public class NoteRelyRepository {
     public List<NoteRely> getListByAccno(String accno,String type) {
         // Lookup is by "accno" and "type", not by "number" as in the other repositories.
         QFilter filter = QFilter.of("accno = ? and type = ?", accno,type);
-        DynamicObject[] dynamicObjects = BusinessDataServiceHelper.load(PAYABLE_ENTITY, SELECT_ALL_PROPERTIES, filter.toArray());
+        DynamicObject[] dynamicObjects = BusinessDataServiceHelper.load(SimConstant.NOTE_SIM_REPLY, SELECT_ALL_PROPERTIES, filter.toArray());
         return getModel(dynamicObjects);
     }
 
     /**
      * 删除待签收票据
-     * @param noteRelies
+     * @param noteRely
      * @return boolean
      */
-    public boolean deleteModel(NoteRely noteRelies) {
+    public boolean deleteModel(NoteRely noteRely) {
         // The delete key is account, bill number, range and type, so the same note range under
         // another type is left in place.
-        QFilter filter = QFilter.of("accno = ? and billno = ? and startno = ? and endno = ?  and type = ?", noteRelies.getAccno(), noteRelies.getBillno(), noteRelies.getStartno(), noteRelies.getEndno(),noteRelies.getType());
-        DeleteServiceHelper.delete(PAYABLE_ENTITY, filter.toArray());
+        QFilter filter = QFilter.of("accno = ? and billno = ? and startno = ? and endno = ?  and type = ?", noteRely.getAccno(), noteRely.getBillno(), noteRely.getStartno(), noteRely.getEndno(),noteRely.getType());
+        DeleteServiceHelper.delete(SimConstant.NOTE_SIM_REPLY, filter.toArray());
         // Always returns true, even when nothing matched the filter.
         return true;
     }
@@ -68,15 +66,15 @@ public class NoteRelyRepository {
     /**
      * 插入票据
      *
-     * @param noteRelies
+     * @param noteRely
      * @return boolean
      */
-    public boolean insertModel(NoteRely noteRelies) {
+    public boolean insertModel(NoteRely noteRely) {
         // A null record returns false without touching storage; failed saves rethrow as service
         // exceptions.
-        if(noteRelies!=null){
+        if(noteRely!=null){
             List<DynamicObject> dynamicObjectList = new ArrayList<>(1);
-            dynamicObjectList.add(transModel(noteRelies));
+            dynamicObjectList.add(transModel(noteRely));
             DynamicObject[] dynamicObjects = dynamicObjectList.toArray(new DynamicObject[1]);
             try {
                 SaveServiceHelper.save(dynamicObjects);
@@ -99,7 +97,7 @@ public class NoteRelyRepository {
      * @return kd.bos.dataentity.entity.DynamicObject
      */
     public DynamicObject transModel(NoteRely noteRely) {
-        DynamicObject dynamicObject = BusinessDataServiceHelper.newDynamicObject(PAYABLE_ENTITY);
+        DynamicObject dynamicObject = BusinessDataServiceHelper.newDynamicObject(SimConstant.NOTE_SIM_REPLY);
         dynamicObject.set("accno", noteRely.getAccno());
         dynamicObject.set("number", noteRely.getNumber());
         dynamicObject.set("name", noteRely.getName());

@@ -1,7 +1,7 @@
 package kd.ebg.note.banks.simulator.business;
 
 /**
- * Names of the simulator entities; the repositories repeat these same strings in their own fields.
+ * Names of the simulator entities that the repositories load and save.
  */
 public class SimConstant {
 

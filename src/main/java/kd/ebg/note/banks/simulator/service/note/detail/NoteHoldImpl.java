@@ -54,27 +54,27 @@ public class NoteHoldImpl extends AbstractNoteDetailImpl {
     public EBBankDetailResponse doBiz(BankNoteDetailRequest request) {
         String accno = request.getAcnt().getAccNo();
         String type = request.getBody().getTranType();
-        List<NoteHold> noteRelies = NoteHoldRepository.getInstance().getListByAccno(accno);
+        List<NoteHold> noteHolds = NoteHoldRepository.getInstance().getListByAccno(accno);
         List<Detail> details = new ArrayList<>(1);
-        for(NoteHold noteRely : noteRelies) {
-            List<NotePayableInfo> notePayableInfos = NotePayableInfoService.getInstance().selectByBillno(noteRely.getBillno());
+        for(NoteHold noteHold : noteHolds) {
+            List<NotePayableInfo> notePayableInfos = NotePayableInfoService.getInstance().selectByBillno(noteHold.getBillno());
             if(notePayableInfos == null || notePayableInfos.size() == 0)
                 continue;
             NotePayableInfo info = notePayableInfos.get(0);
             Detail detail = new Detail();
-            detail.setNoteNo(noteRely.getBillno());
-            detail.setStartNo(noteRely.getStartno());
-            detail.setEndNo(noteRely.getEndno());
-            detail.setApplicantAcNo(noteRely.getNumber());
-            detail.setApplicantAcName(noteRely.getName());
-            detail.setApplicantBankName(noteRely.getCreator());
-            detail.setHolderAccNo(noteRely.getNumber());
-            detail.setPreHolderName(noteRely.getName());
-            detail.setHolderBankName(noteRely.getCreator());
-            detail.setAmount(noteRely.getAmount().toString());
+            detail.setNoteNo(noteHold.getBillno());
+            detail.setStartNo(noteHold.getStartno());
+            detail.setEndNo(noteHold.getEndno());
+            detail.setApplicantAcNo(noteHold.getNumber());
+            detail.setApplicantAcName(noteHold.getName());
+            detail.setApplicantBankName(noteHold.getCreator());
+            detail.setHolderAccNo(noteHold.getNumber());
+            detail.setPreHolderName(noteHold.getName());
+            detail.setHolderBankName(noteHold.getCreator());
+            detail.setAmount(noteHold.getAmount().toString());
             // Statuses come from the stored holding instead of being derived from the type.
-            detail.setNoteStatus(noteRely.getNotestatus());
-            detail.setCirStatus(noteRely.getCirstatus());
+            detail.setNoteStatus(noteHold.getNotestatus());
+            detail.setCirStatus(noteHold.getCirstatus());
             // Called before setIsNewECDS, unlike NoteDetailImpl; reloadData does not touch that
             // field, so the order does not matter.
             DeatilUtil.reloadData(info, detail);
