@@ -76,27 +76,27 @@ public class NoteReceivableUtil {
                     info.setCirStatus("TF0301");
                 }
                 //修改背书的对方
-                List<NoteReceivableInfo> notePayableInfos = NoteReceivableInfoService.getInstance().selectBankBatchSeqId(info.getBankRefKey());
+                List<NoteReceivableInfo> beforeInfos = NoteReceivableInfoService.getInstance().selectBankBatchSeqId(info.getBankRefKey());
                 // doSplit runs before the status change so the counterpart's start, end and
                 // subRange already carry the split range when it is saved.
-                doSplit(noteReceivableInfos, notePayableInfos);
-                notePayableInfos.get(0).setNoteStatus("CS03");
-                notePayableInfos.get(0).setCirStatus("TF0301");
-                notePayableInfos.get(0).setStatus(PaymentState.SUCCESS.getId());
-                NoteReceivableInfoService.getInstance().save(notePayableInfos);
-                BusinessDealUtil.dodeleteReplyReceivableEndorse(notePayableInfos.get(0));
-                BusinessDealUtil.dodeleteHoldReceivable(notePayableInfos.get(0));
+                doSplit(noteReceivableInfos, beforeInfos);
+                beforeInfos.get(0).setNoteStatus("CS03");
+                beforeInfos.get(0).setCirStatus("TF0301");
+                beforeInfos.get(0).setStatus(PaymentState.SUCCESS.getId());
+                NoteReceivableInfoService.getInstance().save(beforeInfos);
+                BusinessDealUtil.dodeleteReplyReceivableEndorse(beforeInfos.get(0));
+                BusinessDealUtil.dodeleteHoldReceivable(beforeInfos.get(0));
                 BusinessDealUtil.dodeleteHoldReceivable(info);
                 // The hold is deleted and then re-inserted for the same record, so a repeated
                 // reply does not leave a duplicate hold row.
                 BusinessDealUtil.doInsertHoldReceivable(info);
-                BusinessDealUtil.doInsertEndorse(notePayableInfos.get(0));
+                BusinessDealUtil.doInsertEndorse(beforeInfos.get(0));
                 // The counterpart is saved a second time after doInsertEndorse, so its status
                 // stays CS03/TF0301/SUCCESS even if that call changed these fields.
-                notePayableInfos.get(0).setNoteStatus("CS03");
-                notePayableInfos.get(0).setCirStatus("TF0301");
-                notePayableInfos.get(0).setStatus(PaymentState.SUCCESS.getId());
-                NoteReceivableInfoService.getInstance().save(notePayableInfos);
+                beforeInfos.get(0).setNoteStatus("CS03");
+                beforeInfos.get(0).setCirStatus("TF0301");
+                beforeInfos.get(0).setStatus(PaymentState.SUCCESS.getId());
+                NoteReceivableInfoService.getInstance().save(beforeInfos);
             }
         } else if ("11".equals(info.getOperationCode())){
             if(info.getBankStatus().contains("0")){
@@ -107,14 +107,14 @@ public class NoteReceivableUtil {
                     info.setCirStatus("TF0301");
                 }
                 //修改背书的对方
-                List<NoteReceivableInfo> notePayableInfos = NoteReceivableInfoService.getInstance().selectBankBatchSeqId(info.getBankRefKey());
-                doSplit(noteReceivableInfos,notePayableInfos);
-                notePayableInfos.get(0).setNoteStatus("CS03");
-                notePayableInfos.get(0).setCirStatus("TF0301");
-                notePayableInfos.get(0).setStatus(PaymentState.SUCCESS.getId());
-                NoteReceivableInfoService.getInstance().save(notePayableInfos);
-                BusinessDealUtil.dodeleteReplyReceivableDiscount(notePayableInfos.get(0));
-                BusinessDealUtil.dodeleteHoldReceivable(notePayableInfos.get(0));
+                List<NoteReceivableInfo> beforeInfos = NoteReceivableInfoService.getInstance().selectBankBatchSeqId(info.getBankRefKey());
+                doSplit(noteReceivableInfos,beforeInfos);
+                beforeInfos.get(0).setNoteStatus("CS03");
+                beforeInfos.get(0).setCirStatus("TF0301");
+                beforeInfos.get(0).setStatus(PaymentState.SUCCESS.getId());
+                NoteReceivableInfoService.getInstance().save(beforeInfos);
+                BusinessDealUtil.dodeleteReplyReceivableDiscount(beforeInfos.get(0));
+                BusinessDealUtil.dodeleteHoldReceivable(beforeInfos.get(0));
             }
         } else if ("18".equals(info.getOperationCode())) {
             if(info.getBankStatus().contains("0")){
@@ -127,14 +127,14 @@ public class NoteReceivableUtil {
                     info.setCirStatus("TF0304");
                 }
                 //修改背书的对方
-                List<NoteReceivableInfo> notePayableInfos = NoteReceivableInfoService.getInstance().selectBankBatchSeqId(info.getBankRefKey());
-                doSplit(noteReceivableInfos, notePayableInfos);
-                notePayableInfos.get(0).setNoteStatus("CS03");
-                notePayableInfos.get(0).setCirStatus("TF0304");
-                notePayableInfos.get(0).setStatus(PaymentState.SUCCESS.getId());
-                NoteReceivableInfoService.getInstance().save(notePayableInfos);
-                BusinessDealUtil.dodeleteReplyReceivablePledge(notePayableInfos.get(0));
-                BusinessDealUtil.dodeleteHoldReceivable(notePayableInfos.get(0));
+                List<NoteReceivableInfo> beforeInfos = NoteReceivableInfoService.getInstance().selectBankBatchSeqId(info.getBankRefKey());
+                doSplit(noteReceivableInfos, beforeInfos);
+                beforeInfos.get(0).setNoteStatus("CS03");
+                beforeInfos.get(0).setCirStatus("TF0304");
+                beforeInfos.get(0).setStatus(PaymentState.SUCCESS.getId());
+                NoteReceivableInfoService.getInstance().save(beforeInfos);
+                BusinessDealUtil.dodeleteReplyReceivablePledge(beforeInfos.get(0));
+                BusinessDealUtil.dodeleteHoldReceivable(beforeInfos.get(0));
                 BusinessDealUtil.doInsertHoldReceivable(info);
             }
         } else if ("20".equals(info.getOperationCode())) {
@@ -145,13 +145,13 @@ public class NoteReceivableUtil {
                 if (StringUtils.isEmpty(info.getCirStatus())) {
                     info.setCirStatus("TF0501");
                 }
-                List<NoteReceivableInfo> notePayableInfos = NoteReceivableInfoService.getInstance().selectBankBatchSeqId(info.getBankRefKey());
-                notePayableInfos.get(0).setNoteStatus("CS06");
-                notePayableInfos.get(0).setCirStatus("TF0501");
-                notePayableInfos.get(0).setStatus(PaymentState.SUCCESS.getId());
-                NoteReceivableInfoService.getInstance().save(notePayableInfos);
-                BusinessDealUtil.dodeleteReplyReceivablePayment(notePayableInfos.get(0));
-                BusinessDealUtil.dodeleteHoldReceivable(notePayableInfos.get(0));
+                List<NoteReceivableInfo> beforeInfos = NoteReceivableInfoService.getInstance().selectBankBatchSeqId(info.getBankRefKey());
+                beforeInfos.get(0).setNoteStatus("CS06");
+                beforeInfos.get(0).setCirStatus("TF0501");
+                beforeInfos.get(0).setStatus(PaymentState.SUCCESS.getId());
+                NoteReceivableInfoService.getInstance().save(beforeInfos);
+                BusinessDealUtil.dodeleteReplyReceivablePayment(beforeInfos.get(0));
+                BusinessDealUtil.dodeleteHoldReceivable(beforeInfos.get(0));
             }
         }
     } else {
@@ -196,15 +196,15 @@ public class NoteReceivableUtil {
                     info.setCirStatus("TF0301");
                 }
                 //修改背书的对方
-                List<NoteReceivableInfo> notePayableInfos = NoteReceivableInfoService.getInstance().selectBankBatchSeqId(info.getBankRefKey());
+                List<NoteReceivableInfo> beforeInfos = NoteReceivableInfoService.getInstance().selectBankBatchSeqId(info.getBankRefKey());
                 // On failure the endorsement is still recorded, but against this record rather
                 // than the counterpart as in the success branch.
-                doSplit(noteReceivableInfos, notePayableInfos);
-                notePayableInfos.get(0).setNoteStatus("CS03");
-                notePayableInfos.get(0).setCirStatus("TF0301");
-                notePayableInfos.get(0).setStatus(PaymentState.FAIL.getId());
-                NoteReceivableInfoService.getInstance().save(notePayableInfos);
-                BusinessDealUtil.dodeleteReplyReceivableEndorse(notePayableInfos.get(0));
+                doSplit(noteReceivableInfos, beforeInfos);
+                beforeInfos.get(0).setNoteStatus("CS03");
+                beforeInfos.get(0).setCirStatus("TF0301");
+                beforeInfos.get(0).setStatus(PaymentState.FAIL.getId());
+                NoteReceivableInfoService.getInstance().save(beforeInfos);
+                BusinessDealUtil.dodeleteReplyReceivableEndorse(beforeInfos.get(0));
                 BusinessDealUtil.doInsertEndorse(info);
             }
         } else if ("11".equals(info.getOperationCode())){
@@ -216,13 +216,13 @@ public class NoteReceivableUtil {
                     info.setCirStatus("TF0301");
                 }
                 //修改背书的对方
-                List<NoteReceivableInfo> notePayableInfos = NoteReceivableInfoService.getInstance().selectBankBatchSeqId(info.getBankRefKey());
-                doSplit(noteReceivableInfos,notePayableInfos);
-                notePayableInfos.get(0).setNoteStatus("CS03");
-                notePayableInfos.get(0).setCirStatus("TF0301");
-                notePayableInfos.get(0).setStatus(PaymentState.FAIL.getId());
-                NoteReceivableInfoService.getInstance().save(notePayableInfos);
-                BusinessDealUtil.dodeleteReplyReceivableDiscount(notePayableInfos.get(0));
+                List<NoteReceivableInfo> beforeInfos = NoteReceivableInfoService.getInstance().selectBankBatchSeqId(info.getBankRefKey());
+                doSplit(noteReceivableInfos,beforeInfos);
+                beforeInfos.get(0).setNoteStatus("CS03");
+                beforeInfos.get(0).setCirStatus("TF0301");
+                beforeInfos.get(0).setStatus(PaymentState.FAIL.getId());
+                NoteReceivableInfoService.getInstance().save(beforeInfos);
+                BusinessDealUtil.dodeleteReplyReceivableDiscount(beforeInfos.get(0));
             }
         } else if ("18".equals(info.getOperationCode())){
             if(info.getBankStatus().contains("0")){
@@ -232,13 +232,13 @@ public class NoteReceivableUtil {
                 if (StringUtils.isEmpty(info.getCirStatus())){
                     info.setCirStatus("TF0301");
                 }
-                List<NoteReceivableInfo> notePayableInfos = NoteReceivableInfoService.getInstance().selectBankBatchSeqId(info.getBankRefKey());
-                doSplit(noteReceivableInfos,notePayableInfos);
-                notePayableInfos.get(0).setNoteStatus("CS03");
-                notePayableInfos.get(0).setCirStatus("TF0301");
-                notePayableInfos.get(0).setStatus(PaymentState.FAIL.getId());
-                NoteReceivableInfoService.getInstance().save(notePayableInfos);
-                BusinessDealUtil.dodeleteReplyReceivablePledge(notePayableInfos.get(0));
+                List<NoteReceivableInfo> beforeInfos = NoteReceivableInfoService.getInstance().selectBankBatchSeqId(info.getBankRefKey());
+                doSplit(noteReceivableInfos,beforeInfos);
+                beforeInfos.get(0).setNoteStatus("CS03");
+                beforeInfos.get(0).setCirStatus("TF0301");
+                beforeInfos.get(0).setStatus(PaymentState.FAIL.getId());
+                NoteReceivableInfoService.getInstance().save(beforeInfos);
+                BusinessDealUtil.dodeleteReplyReceivablePledge(beforeInfos.get(0));
             }
         } else if ("20".equals(info.getOperationCode())) {
             if(info.getBankStatus().contains("0")){
@@ -248,12 +248,12 @@ public class NoteReceivableUtil {
                 if (StringUtils.isEmpty(info.getCirStatus())) {
                     info.setCirStatus("TF0301");
                 }
-                List<NoteReceivableInfo> notePayableInfos = NoteReceivableInfoService.getInstance().selectBankBatchSeqId(info.getBankRefKey());
-                notePayableInfos.get(0).setNoteStatus("CS03");
-                notePayableInfos.get(0).setCirStatus("TF0301");
-                notePayableInfos.get(0).setStatus(PaymentState.FAIL.getId());
-                NoteReceivableInfoService.getInstance().save(notePayableInfos);
-                BusinessDealUtil.dodeleteReplyReceivablePayment(notePayableInfos.get(0));
+                List<NoteReceivableInfo> beforeInfos = NoteReceivableInfoService.getInstance().selectBankBatchSeqId(info.getBankRefKey());
+                beforeInfos.get(0).setNoteStatus("CS03");
+                beforeInfos.get(0).setCirStatus("TF0301");
+                beforeInfos.get(0).setStatus(PaymentState.FAIL.getId());
+                NoteReceivableInfoService.getInstance().save(beforeInfos);
+                BusinessDealUtil.dodeleteReplyReceivablePayment(beforeInfos.get(0));
             }
         }
 
@@ -290,8 +290,7 @@ public class NoteReceivableUtil {
         before.setCirStatus("TF0301");
             // The amount is scaled by 100, so one range number stands for 0.01 of the amount;
             // 12.34 gives 1234 numbers.
-            BigDecimal simulierValue = new BigDecimal(100);
-            BigDecimal amount=now.getAmount().multiply(simulierValue);
+            BigDecimal amount=now.getAmount().multiply(new BigDecimal(100));
             // longValue drops any fraction smaller than 0.01 with no rounding.
             long beforeAmount = amount.longValue();
         // Example: original range 1..5000 gives 5000 numbers; amount 12.34 needs 1234, so the hold
@@ -519,13 +518,10 @@ public class NoteReceivableUtil {
                 String result =  getEndNo(info);
                 String start =   getStartNo(info);
                 info.setStartNo(start);
-                BigDecimal simulierValue = new BigDecimal(100);
-                BigDecimal amount = info.getAmount();
-                BigDecimal amountAfter=amount.multiply(simulierValue);
-                BigDecimal simulierValue100 = new BigDecimal(1);
-                // end = amount * 100 - 1 + start; for start 1 and amount 12.34 this gives 1234, so
-                // the kept range covers exactly 1234 numbers.
-                long end = amountAfter.longValue() - simulierValue100.longValue() + Long.parseLong(start);
+                long amount = info.getAmount().multiply(new BigDecimal(100)).longValue();
+                // end = amount in hundredths - 1 + start; for start 1 and amount 12.34 this gives
+                // 1234, so the kept range covers exactly 1234 numbers.
+                long end = amount - 1 + Long.parseLong(start);
                 info.setEndNo(NoteRngNoUtils.getForMatBillNoRng(end +""));
                 // When end is below the original end, the numbers after end are the remainder and
                 // get their own hold starting at end + 1.
