@@ -177,7 +177,6 @@ public class BusinessDealUtil {
         note.setBillno(info.getBillNo());
         note.setStartno(info.getStartNo());
         note.setEndno(info.getEndNo());
-        note.setAccno(info.getDrawerAccNo());
         note.setBankrefkey(info.getBankBatchSeqId());
         note.setType("03");
         note.setAccno(info.getPayeeAccNo());
@@ -273,7 +272,6 @@ public class BusinessDealUtil {
      */
     public static boolean dodeleteReplyReceivableDiscount (NoteReceivableInfo info) {
         NoteRely note = new NoteRely();
-        note.setCreator(info.getDrawerAccNo());
         note.setName(info.getDrawerAccName());
         note.setCreator(info.getDrawerBankName());
         note.setBillno(info.getBillNo());
@@ -288,7 +286,6 @@ public class BusinessDealUtil {
 
     public static boolean dodeleteReplyReceivablePledge (NoteReceivableInfo info) {
         NoteRely note = new NoteRely();
-        note.setCreator(info.getDrawerAccNo());
         note.setName(info.getDrawerAccName());
         note.setCreator(info.getDrawerBankName());
         note.setBillno(info.getBillNo());
@@ -303,7 +300,6 @@ public class BusinessDealUtil {
 
     public static boolean dodeleteReplyReceivablePayment (NoteReceivableInfo info) {
         NoteRely note = new NoteRely();
-        note.setCreator(info.getDrawerAccNo());
         note.setName(info.getDrawerAccName());
         note.setCreator(info.getDrawerBankName());
 
@@ -411,7 +407,6 @@ public class BusinessDealUtil {
         endorser.setNumber(info.getDrawerAccNo());
         endorser.setCreator(info.getDrawerBankName());
         endorser.setName(info.getDrawerAccName());
-        endorser.setCreator(info.getDrawerBankName());
 
         endorser.setBillno(info.getBillNo());
         endorser.setStartno(Long.parseLong(info.getStartNo()));
